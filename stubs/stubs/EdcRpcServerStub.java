@@ -9,7 +9,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import np.framework.common.pojo.CommonResult;
@@ -100,6 +99,11 @@ public class EdcRpcServerStub implements CommonDataApi, HospitalInterfaceApi, Ho
                 .toList();
     }
 
+    /** a filter that is not set lets every record through */
+    private static boolean unsetOrEqual(String filter, Object value) {
+        return StringUtils.isEmpty(filter) || filter.equals(value);
+    }
+
     private static boolean within(Date time, Date start, Date end) {
         return (start == null || !time.before(start)) && (end == null || !time.after(end));
     }
@@ -108,8 +112,8 @@ public class EdcRpcServerStub implements CommonDataApi, HospitalInterfaceApi, Ho
     public List<ClinicalReportRes> listLisReport(PatientParam patientParam) {
         return data.reports().stream()
                 .filter(r -> r.getType() == ClinicalReportType.LAB)
-                .filter(r -> StringUtils.isEmpty(patientParam.getPid()) || patientParam.getPid().equals(r.getPatientId()))
-                .filter(r -> StringUtils.isEmpty(patientParam.getMrn()) || patientParam.getMrn().equals(r.getMrn()))
+                .filter(r -> unsetOrEqual(patientParam.getPid(), r.getPatientId()))
+                .filter(r -> unsetOrEqual(patientParam.getMrn(), r.getMrn()))
                 .filter(r -> patientParam.getSeries() == 0 || patientParam.getSeries() == r.getSeries())
                 .map(r -> {
                     List<LabFindingRes> details = getLabFinding(r.getReportId());
@@ -129,10 +133,10 @@ public class EdcRpcServerStub implements CommonDataApi, HospitalInterfaceApi, Ho
             return CommonResult.error(400, "studioId不能为空");
         }
         List<Map<String, Object>> synced = data.emrRecords().stream()
-                .filter(r -> StringUtils.isEmpty(param.getEmrId()) || Objects.equals(param.getEmrId(), r.get("emrId")))
-                .filter(r -> StringUtils.isEmpty(param.getHospId()) || Objects.equals(param.getHospId(), r.get("hospId")))
-                .filter(r -> StringUtils.isEmpty(param.getAreaId()) || Objects.equals(param.getAreaId(), r.get("areaId")))
-                .filter(r -> StringUtils.isEmpty(param.getDeptId()) || Objects.equals(param.getDeptId(), r.get("deptId")))
+                .filter(r -> unsetOrEqual(param.getEmrId(), r.get("emrId")))
+                .filter(r -> unsetOrEqual(param.getHospId(), r.get("hospId")))
+                .filter(r -> unsetOrEqual(param.getAreaId(), r.get("areaId")))
+                .filter(r -> unsetOrEqual(param.getDeptId(), r.get("deptId")))
                 .map(r -> {
                     Map<String, Object> row = new HashMap<>(r);
                     row.put("studioId", param.getStudioId());

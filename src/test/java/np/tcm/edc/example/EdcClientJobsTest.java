@@ -4,10 +4,14 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.assertj.core.api.Assertions.catchThrowable;
 import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
 
 import com.alibaba.fastjson.JSON;
 import com.dtflys.forest.exceptions.ForestRuntimeException;
+import com.dtflys.forest.http.ForestRequest;
+import com.dtflys.forest.http.ForestResponse;
 
 import java.time.Instant;
 import java.util.Date;
@@ -19,6 +23,7 @@ import np.tcm.edc.api.aiChat.dto.AiChatMessageReceiveRespDTO;
 import np.tcm.edc.api.aiChat.dto.AiChatMessageSendReqDTO;
 import np.tcm.edc.collect.exception.WeComException;
 import np.tcm.edc.collect.inteceptor.AiChatForestInterceptor;
+import np.tcm.edc.collect.retry.AiChatRetryWhen;
 import np.tcm.edc.rpc.HospitalJobDumpApi;
 import np.tcm.edc.rpc.dto.PatientEmrSyncReqDTO;
 import np.tcm.edc.transfer.api.commonData.CommonDataApi;
@@ -112,6 +117,15 @@ class EdcClientJobsTest {
         assertThat(badRequest).isInstanceOf(ForestRuntimeException.class).cause().isInstanceOf(WeComException.class)
                 .hasMessageContaining("messages must not be empty");
         assertThat(((WeComException) badRequest.getCause()).getCode()).isEqualTo(1001);
+    }
+
+    @Test
+    void aiChatRetriesOnAnErrorCodeButNotOnTheSuccessCode() {
+        ForestResponse<?> response = mock(ForestResponse.class);
+        when(response.getContent()).thenReturn("{\"errCode\":0}", "{\"errCode\":6000}");
+
+        assertThat(new AiChatRetryWhen().retryWhen(mock(ForestRequest.class), response)).isFalse();
+        assertThat(new AiChatRetryWhen().retryWhen(mock(ForestRequest.class), response)).isTrue();
     }
 
     @Test

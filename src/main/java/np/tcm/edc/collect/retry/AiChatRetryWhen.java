@@ -7,6 +7,7 @@ import com.dtflys.forest.http.ForestRequest;
 import com.dtflys.forest.http.ForestResponse;
 
 import np.tcm.edc.api.aiChat.dto.AiChatResultDTO;
+import np.tcm.edc.collect.constant.AiChatConstants;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -20,13 +21,13 @@ public class AiChatRetryWhen implements RetryWhen {
     private static final Logger log = LoggerFactory.getLogger(AiChatRetryWhen.class);
 
     /**
-     * Retries only when the body parses and carries an error code, success code 0 included.
+     * Retries only when the body parses and carries an error code other than the success code 0.
      */
     @Override
     public boolean retryWhen(ForestRequest forestRequest, ForestResponse forestResponse) {
         try {
             AiChatResultDTO resultDto = JSONUtil.toBean(forestResponse.getContent(), AiChatResultDTO.class);
-            if (null == resultDto.getErrCode()) {
+            if (null == resultDto.getErrCode() || AiChatConstants.AI_CHAT_SUCCESS_CODE.equals(resultDto.getErrCode())) {
                 return false;
             }
 

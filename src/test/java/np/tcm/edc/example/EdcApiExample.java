@@ -40,36 +40,36 @@ public class EdcApiExample {
             AiChatMessageReceiveRespDTO reply = aiChat.sendMessage(new AiChatMessageSendReqDTO().setModel("edc-chat")
                     .setMessages(List.of(new AiChatMessageDTO().setRole("system").setContent("你是中医临床助手"),
                             new AiChatMessageDTO().setRole("user").setContent("气虚证的常见表现有哪些？"))));
-            System.out.println("J1 AI chat reply: " + reply.getChoices().get(0).getMessage().getContent()
+            System.out.println("AI chat reply: " + reply.getChoices().get(0).getMessage().getContent()
                     + ", usage: " + reply.getUsage() + ", errMsg: " + reply.getErrMsg());
 
             CommonDataQuery wards = new CommonDataQuery().setSynType("WARD");
             wards.addParam("hospId", "H1");
-            System.out.println("J2 rows as JSON: "
+            System.out.println("rows as JSON: "
                     + context.getBean(np.tcm.edc.api.commonData.CommonDataApi.class).callJson(wards));
 
             CommonDataTQuery<IPatientTransferRespDTO> patients = new CommonDataTQuery<>();
             patients.setTClass(IPatientTransferRespDTO.class).setSynType("INPATIENT").addParam("wardCode", "W01");
-            System.out.println("J3 rows as entities: "
+            System.out.println("rows as entities: "
                     + context.getBean(np.tcm.edc.transfer.api.commonData.CommonDataApi.class).callEntry(patients));
 
             HospitalInterfaceApi hospital = context.getBean(HospitalInterfaceApi.class);
             IPatientTransferReqDTO transfers = IPatientTransferReqDTO.builder().wardCode("W02").keyword("张")
                     .startTime(new Date(1_761_955_200_000L)).endTime(new Date()).type(0).build();
             hospital.getTransferPatientWithSingleOrWardFromHis(transfers).forEach(t -> System.out.println(
-                    "J4 transfer: " + t.getPatientName() + " " + t.getOutWardCode() + "/" + t.getOutBedNo() + " -> "
+                    "transfer: " + t.getPatientName() + " " + t.getOutWardCode() + "/" + t.getOutBedNo() + " -> "
                             + t.getInWardCode() + "/" + t.getInBedNo() + " type " + t.getType() + " at " + t.getTransferTime()));
 
             context.getBean(np.tcm.edc.api.hospital.HospitalInterfaceApi.class)
                     .listLisReport(PatientParam.builder().pid("P001").mrn("M001").series(1).build())
-                    .forEach(r -> System.out.println("J5 lab report: " + r.getReportId() + " " + r.getReportName()
+                    .forEach(r -> System.out.println("lab report: " + r.getReportId() + " " + r.getReportName()
                             + ", details: " + r.isHaveDetailsFlag() + " (" + r.getLisDetailList().size() + ")"));
 
-            hospital.getLabFinding("R001").forEach(f -> System.out.println("J6 finding: " + f.getItemName() + " "
+            hospital.getLabFinding("R001").forEach(f -> System.out.println("finding: " + f.getItemName() + " "
                     + f.getResult() + f.getUnit() + " [" + f.getReferenceRange() + "] " + f.getAbnormalFlag()));
 
             PatientEmrSyncReqDTO sync = PatientEmrSyncReqDTO.builder().hospId("H1").deptId("D01").studioId("S01").build();
-            System.out.println("J7 EMR records synced: " + context.getBean(HospitalJobDumpApi.class).patientEmrSyncByImpl(sync));
+            System.out.println("EMR records synced: " + context.getBean(HospitalJobDumpApi.class).patientEmrSyncByImpl(sync));
         }
     }
 }

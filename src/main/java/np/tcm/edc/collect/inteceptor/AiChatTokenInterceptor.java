@@ -10,6 +10,7 @@ import com.dtflys.forest.interceptor.Interceptor;
 
 import np.tcm.edc.api.aiChat.dto.AiChatResultDTO;
 import np.tcm.edc.collect.constant.AiChatConstants;
+import np.tcm.edc.collect.constant.AiChatTokenConstants;
 import np.tcm.edc.collect.enums.AiChatErrorCodeEnum;
 import np.tcm.edc.collect.exception.WeComException;
 import np.tcm.edc.core.util.StringUtils;
@@ -36,9 +37,7 @@ public class AiChatTokenInterceptor extends AiChatForestInterceptor implements I
         if (StringUtils.isEmpty(apiKey)) {
             throw new WeComException(1001, "apiKey不能为空");
         }
-        // This header matches the AUTHENTICATION and PREFIX constants, giving "Authorization:
-        // Bearer <key>".
-        request.addHeader("Authorization", "Bearer " + apiKey);
+        request.addHeader(AiChatTokenConstants.AUTHENTICATION, AiChatTokenConstants.PREFIX + apiKey);
         // Both timeouts are 360000 ms, six minutes, which leaves room for slow AI replies.
         request.setReadTimeout(AiChatConstants.TIME_OUT);
         request.setConnectTimeout(AiChatConstants.CONNECT_TIME_OUT);
@@ -53,11 +52,9 @@ public class AiChatTokenInterceptor extends AiChatForestInterceptor implements I
     public void onError(ForestRuntimeException e, ForestRequest forestRequest, ForestResponse forestResponse) {
         log.error("onError url:{},------params:{},----------result:{}", forestRequest.getUrl(), JSONObject.toJSONString(forestRequest.getArguments()), forestResponse.getContent());
         if (StringUtils.isNotEmpty(forestResponse.getContent())) {
-            WeComException e1 = new WeComException(1001, forestResponse.getContent());
-            throw new ForestRuntimeException(e1);
+            throw new ForestRuntimeException(new WeComException(1001, forestResponse.getContent()));
         }
-        WeComException e1 = new WeComException(-1, "网络请求超时");
-        throw new ForestRuntimeException(e1);
+        throw new ForestRuntimeException(new WeComException(-1, "网络请求超时"));
     }
 
     /**

@@ -77,13 +77,13 @@ public class EdcRpcServerStub implements CommonDataApi, HospitalInterfaceApi, Ho
     }
 
     @Override
-    public String callJson(CommonDataQuery commonDataParam) {
-        return JSON.toJSONString(rowsOf(commonDataParam));
+    public String callJson(CommonDataQuery commonDataQuery) {
+        return JSON.toJSONString(rowsOf(commonDataQuery));
     }
 
     @Override
-    public <T> List<T> callEntry(CommonDataTQuery<T> commonDataTParam) {
-        return rowsOf(commonDataTParam).stream().map(row -> objectMapper.convertValue(row, commonDataTParam.getTClass())).toList();
+    public <T> List<T> callEntry(CommonDataTQuery<T> commonDataTQuery) {
+        return rowsOf(commonDataTQuery).stream().map(row -> objectMapper.convertValue(row, commonDataTQuery.getTClass())).toList();
     }
 
     @Override

@@ -31,7 +31,7 @@ public interface HospitalInterfaceApi {
      */
     @PostMapping(PREFIX + "/getTransferPatientWithSingleOrWardFromHis")
     @Operation(summary = "\u83b7\u53d6\u60a3\u8005\u8f6c\u79d1\u8f6c\u5e8a\u8bb0\u5f55")
-    List<IPatientTransferRespDTO> getTransferPatientWithSingleOrWardFromHis(@RequestBody IPatientTransferReqDTO pageReqDTO);
+    List<IPatientTransferRespDTO> getTransferPatientWithSingleOrWardFromHis(@RequestBody IPatientTransferReqDTO iPatientTransferReqDTO);
 
 
     @PostMapping(PREFIX + "/listLisReport")

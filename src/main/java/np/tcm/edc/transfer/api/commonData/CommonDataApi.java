@@ -30,27 +30,27 @@ public interface CommonDataApi {
     /**
      * 第三方调用，通用接口 返回对象为集合json
      *
-     * @param commonDataParam 数据查询参数
+     * @param commonDataQuery 数据查询参数
      * @return {@link String} 返回对象为集合json
      */
     @PostMapping(PREFIX + "/call/json")
     @Operation(summary = "第三方调用-通用接口-返回对象集合json")
     String callJson(
-            @RequestBody CommonDataQuery commonDataParam
+            @RequestBody CommonDataQuery commonDataQuery
     );
 
     /**
      * 第三方调用，通用接口 返回对象为集合实体<br>
      * <b style="color: red;">注意：</b><span style="color: red;">泛型T必须是edc服务能识别的class</span>
      *
-     * @param commonDataTParam 带返回实体类型的数据查询参数
+     * @param commonDataTQuery 带返回实体类型的数据查询参数
      * @param <T>              泛型
      * @return {@link List} 返回对象为集合实体
      */
     @PostMapping(PREFIX + "/call/entry")
     @Operation(summary = "第三方调用-通用接口-返回对象集合实体 泛型T必须是edc服务能识别的class")
     <T> List<T> callEntry(
-            @RequestBody CommonDataTQuery<T> commonDataTParam
+            @RequestBody CommonDataTQuery<T> commonDataTQuery
     );
 
 }

@@ -36,10 +36,10 @@ public class MyRecord<K, V> extends LinkedHashMap<K, V> {
      * through.
      */
     public Date getDate(String columnLabel) {
-        return (Date) get(columnLabel);
+        return get(columnLabel);
     }
 
     public BigDecimal getBigDecimal(String columnLabel) {
-        return (BigDecimal) get(columnLabel);
+        return get(columnLabel);
     }
 }
